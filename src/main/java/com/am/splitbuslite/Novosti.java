@@ -44,6 +44,11 @@ public class Novosti extends ActionBarActivity {
 		new Provjera().execute();
 	}
 	@Override
+	protected void onDestroy() {
+		mProgressDialog.dismiss();
+		super.onDestroy();
+	}
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		
 		getMenuInflater().inflate(R.menu.main, menu);
@@ -131,8 +136,8 @@ public class Novosti extends ActionBarActivity {
 		}
 		
 		/**
-		 * Runs on the UI thread. The dialog is dismissed on both branches, but if the activity was
-		 * destroyed in the meantime, dismiss may fail because the window is gone.
+		 * Runs on the UI thread. The dialog is dismissed on both branches; if the activity was
+		 * destroyed in the meantime, onDestroy already dismissed it and this dismiss does nothing.
 		 */
 		protected void onPostExecute(Void result) {
 			if (uspjelo){

@@ -2,8 +2,10 @@ package com.am.splitbuslite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import promet.PrometSite;
 
@@ -68,6 +73,21 @@ public class NovostiTest {
 		site.stop(0);
 		Novosti novosti = open();
 		assertEquals(novosti.getString(R.string.errorloading), shown(novosti));
+	}
+
+	/** A rotation destroys Novosti while the news loads: its dialog goes with it, and the late task ends quietly. */
+	@Test
+	public void destroyedWhileLoading() {
+		PausedExecutorService background = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(background);
+		ActivityController<Novosti> controller = Robolectric.buildActivity(Novosti.class).setup();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue(dialog.isShowing());
+		controller.destroy();
+		assertFalse(dialog.isShowing());
+		background.runAll();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(shown(controller.get()).isEmpty());
 	}
 
 	@Test
