@@ -25,9 +25,9 @@ public class MainActivity extends ActionBarActivity {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		// Mode 0 is MODE_PRIVATE. The file name and the "dialogShown" key must stay stable, or the
-		// welcome dialog shows again after an update.
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		// The file name and the "dialogShown" key must stay stable, or the welcome dialog shows
+		// again after an update.
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 	    boolean dialogShown = settings.getBoolean("dialogShown", false);
 	    if(!dialogShown) {
 	      AlertDialog.Builder builder = new AlertDialog.Builder(this);
