@@ -109,9 +109,9 @@ public class Novosti extends ActionBarActivity {
 				doc = Jsoup.connect(URL).get();
 				// If no table.contentpaneopen element matches, html() is empty and the result is
 				// an empty string that still counts as success.
-				Elements Saldo = doc.select("table.contentpaneopen");
+				Elements vijesti = doc.select("table.contentpaneopen");
 
-				String htmltekst = Saldo.html();
+				String htmltekst = vijesti.html();
 				
 				// Jsoup's text() collapses all whitespace, so <br> tags and newlines are first
 				// swapped for the marker "br2nl" to survive it. For example, "a<br>b" becomes "a
